@@ -1,0 +1,233 @@
+package dream.villa.draw.tattoo.drawflowers.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import dream.villa.draw.tattoo.R;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Shows the 11 drawing steps one at a time, with an image and an "n/11" counter per step.
+ */
+public class Ave2Activity extends Activity implements View.OnClickListener {
+
+	private ImageView image;			
+	PhotoViewAttacher mAttacher;							
+    private ImageButton iButton , gButton;							
+    						
+    private int currentImage = 0;		
+    /**
+     * Zero-based position. Step n shows stepr_(n+1) with the label "(n+1)/11", so the valid range
+     * is 0 to 10.
+     */
+    int step = 0;
+    Typeface font;
+    TextView textview,textView1;
+    AdView adView;
+    
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_ave2);
+		// Keeps the display awake while a step is being copied.
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		adView = (AdView) findViewById(R.id.adsview);
+		// The ad is loaded and shown only when a network is connected or connecting.
+		if (isOnline()) {
+			adView.setVisibility(View.VISIBLE);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
+		}
+		
+		textview = (TextView)findViewById(R.id.textview);
+		textView1 = (TextView)findViewById(R.id.textView1);
+		image = (ImageView)findViewById(R.id.idImageViewPic);			
+        iButton =(ImageButton)findViewById(R.id.bnext);
+        gButton =(ImageButton)findViewById(R.id.bprev);
+        							
+        iButton.setOnClickListener(this);
+        gButton.setOnClickListener(this);
+		// Adds pinch zoom and panning to the step image.
+		mAttacher = new PhotoViewAttacher(image);		
+		font = Typeface.createFromAsset(getAssets(), "font/DenkOne.otf");
+		textView1.setTypeface(font);
+		textview.setTypeface(font);
+	}
+
+
+	@Override
+	public void onBackPressed() {
+		// The intro finished when it opened this screen, so back returns past it.
+		finish();
+	}
+
+	
+	
+	public boolean isOnline() {
+		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo netInfo = cm.getActiveNetworkInfo();
+		if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+			return true;
+		}
+		return false;
+	}
+	
+	@Override
+	public void onClick(View v) {				
+		switch (v.getId())				
+		{												
+		case R.id.bnext:					
+			// Advances one step per click. At step 10 no branch matches, so the counter stops at
+			// 11/11.
+			if(step == 0)
+			{
+				image.setImageResource(R.drawable.stepr_2);
+				textview.setText("2/11");
+				// Leaving the first step makes previous usable again.
+				gButton.setVisibility(View.VISIBLE);
+				step = 1;
+			}
+			else if(step == 1)
+			{
+				image.setImageResource(R.drawable.stepr_3);
+				textview.setText("3/11");
+				step = 2;
+			}
+			else if(step == 2)
+			{
+				image.setImageResource(R.drawable.stepr_4);
+				textview.setText("4/11");
+				step = 3;
+			}
+			else if(step == 3)
+			{
+				image.setImageResource(R.drawable.stepr_5);
+				textview.setText("5/11");
+				step = 4;
+			}
+			else if(step == 4)
+			{
+				image.setImageResource(R.drawable.stepr_6);
+				textview.setText("6/11");
+				step = 5;
+			}
+			else if(step == 5)
+			{
+				image.setImageResource(R.drawable.stepr_7);
+				textview.setText("7/11");
+				step = 6;
+			}
+			else if(step == 6)
+			{
+				image.setImageResource(R.drawable.stepr_8);
+				textview.setText("8/11");
+				step = 7;
+			}
+			else if(step == 7)
+			{
+				image.setImageResource(R.drawable.stepr_9);
+				textview.setText("9/11");
+				step = 8;
+			}
+			else if(step == 8)
+			{
+				image.setImageResource(R.drawable.stepr_10);
+				textview.setText("10/11");
+				step = 9;
+			}
+			else if(step == 9)
+			{
+				image.setImageResource(R.drawable.stepr_11);
+				textview.setText("11/11");
+				// The last image is reached, so next is hidden to stop step going past 10.
+				iButton.setVisibility(View.INVISIBLE);
+				step = 10;
+			}
+
+			break;						
+		case R.id.bprev:					
+			// Goes back one step per click. At step 0 no branch matches, so step never becomes
+			// negative.
+			if(step == 10)
+			{
+				image.setImageResource(R.drawable.stepr_10);
+				textview.setText("10/11");
+				iButton.setVisibility(View.VISIBLE);
+				step = 9;
+			}
+			else if(step == 9)
+			{
+				image.setImageResource(R.drawable.stepr_9);
+				textview.setText("9/11");
+				iButton.setVisibility(View.VISIBLE);
+				step = 8;
+			}
+			else if(step == 8)
+			{
+				image.setImageResource(R.drawable.stepr_8);
+				textview.setText("8/11");
+				iButton.setVisibility(View.VISIBLE);
+				step = 7;
+			}
+			else if(step == 7)
+			{
+				image.setImageResource(R.drawable.stepr_7);
+				textview.setText("7/11");
+				iButton.setVisibility(View.VISIBLE);
+				step = 6;
+			}
+			else if(step == 6)
+			{
+				image.setImageResource(R.drawable.stepr_6);
+				textview.setText("6/11");
+				step = 5;
+			}
+			else if(step == 5)
+			{
+				image.setImageResource(R.drawable.stepr_5);
+				textview.setText("5/11");
+				step = 4;
+			}
+			else if(step == 4)
+			{
+				image.setImageResource(R.drawable.stepr_4);
+				textview.setText("4/11");
+				step = 3;
+			}
+			else if(step == 3)
+			{
+				image.setImageResource(R.drawable.stepr_3);
+				textview.setText("3/11");
+				step = 2;
+			}
+			else if(step == 2)
+			{
+				image.setImageResource(R.drawable.stepr_2);
+				textview.setText("2/11");
+				step = 1;
+			}
+			else if(step == 1)
+			{
+				image.setImageResource(R.drawable.stepr_1);
+				textview.setText("1/11");
+				// On the first image, previous is hidden to keep step at 0.
+				gButton.setVisibility(View.INVISIBLE);
+				step = 0;
+			}
+			break;						
+		}			
+	}
+}

@@ -1,0 +1,187 @@
+package dream.villa.draw.tattoo.drawflowers.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import dream.villa.draw.tattoo.R;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Steps through eight images. pageIndex runs 0 to 7 and the counter shows pageIndex + 1 of 8, so
+ * pageIndex 6 shows "7/8".
+ */
+public class Flowerh2 extends Activity implements View.OnClickListener {
+    AdView adView;
+    TextView textview, textView1;
+    int pageIndex = 0;
+    PhotoViewAttacher mAttacher;
+    Typeface font;
+    private ImageView image;
+
+    private ImageButton gButton, iButton;
+    private int totalImage, currentImage = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_flowerh2);
+
+        // Keeps the screen on only while this window is showing.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        //Admob
+        adView = (AdView) findViewById(R.id.adsview);
+        // The ad view is made visible and loaded only when a network is connected or connecting.
+        // Offline, it stays as the layout sets it.
+        if (isOnline()) {
+            adView.setVisibility(View.VISIBLE);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            adView.loadAd(adRequest);
+        }
+
+        textview = (TextView) findViewById(R.id.textview);
+        textView1 = (TextView) findViewById(R.id.textView1);
+
+        image = (ImageView) findViewById(R.id.idImageViewPic);
+
+        iButton = (ImageButton) findViewById(R.id.bnext);
+        gButton = (ImageButton) findViewById(R.id.bprev);
+
+        iButton.setOnClickListener(this);
+        gButton.setOnClickListener(this);
+
+        // Created once on the single image view. Page changes only swap the drawable in that view.
+        mAttacher = new PhotoViewAttacher(image);
+
+        // The font must exist at this asset path, or createFromAsset throws during onCreate.
+        font = Typeface.createFromAsset(getAssets(), "font/DenkOne.otf");
+        textView1.setTypeface(font);
+        textview.setTypeface(font);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    /**
+     * A null active network, meaning no connection, gives false.
+     */
+    public boolean isOnline() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each press moves at most one page. A press that matches no branch changes nothing.
+        switch (v.getId()) {
+            case R.id.bnext:
+
+                // Leaving page 0 shows the previous button. Only the step back to page 0 hides it.
+                if (pageIndex == 0) {
+                    image.setImageResource(R.drawable.carpa2);
+                    textview.setText("2/8");
+                    gButton.setVisibility(View.VISIBLE);
+                    pageIndex = 1;
+                } else if (pageIndex == 1) {
+                    image.setImageResource(R.drawable.carpa3);
+                    textview.setText("3/8");
+
+                    pageIndex = 2;
+                } else if (pageIndex == 2) {
+                    image.setImageResource(R.drawable.carpa4);
+                    textview.setText("4/8");
+
+                    pageIndex = 3;
+                } else if (pageIndex == 3) {
+                    image.setImageResource(R.drawable.carpa5);
+                    textview.setText("5/8");
+
+                    pageIndex = 4;
+                } else if (pageIndex == 4) {
+                    image.setImageResource(R.drawable.carpa6);
+                    textview.setText("6/8");
+
+                    pageIndex = 5;
+                } else if (pageIndex == 5) {
+                    image.setImageResource(R.drawable.carpa7);
+                    textview.setText("7/8");
+
+                    pageIndex = 6;
+                } else if (pageIndex == 6) {
+                    image.setImageResource(R.drawable.carpa8);
+                    // Page 7 is the last of eight, so the next button is hidden here.
+                    iButton.setVisibility(View.INVISIBLE);
+                    textview.setText("8/8");
+
+                    pageIndex = 7;
+                }
+                break;
+            case R.id.bprev:
+                // Each back branch shows the image and counter for pageIndex - 1. For example,
+                // pageIndex 2 goes to 1 and shows "2/8".
+                if (pageIndex == 7) {
+                    image.setImageResource(R.drawable.carpa7);
+                    textview.setText("7/8");
+
+                    pageIndex = 6;
+                } else if (pageIndex == 6) {
+                    image.setImageResource(R.drawable.carpa6);
+                    textview.setText("6/8");
+
+                    pageIndex = 5;
+                } else if (pageIndex == 5) {
+                    image.setImageResource(R.drawable.carpa5);
+                    textview.setText("5/8");
+
+                    pageIndex = 4;
+                } else if (pageIndex == 4) {
+                    image.setImageResource(R.drawable.carpa4);
+                    textview.setText("4/8");
+
+                    pageIndex = 3;
+                } else if (pageIndex == 3) {
+                    image.setImageResource(R.drawable.carpa3);
+                    textview.setText("3/8");
+
+                    pageIndex = 2;
+                } else if (pageIndex == 2) {
+                    image.setImageResource(R.drawable.carpa2);
+                    textview.setText("2/8");
+
+                    pageIndex = 1;
+                } else if (pageIndex == 1) {
+                    image.setImageResource(R.drawable.carpa1);
+                    textview.setText("1/8");
+                    // Page 0 has nothing before it, so the previous button is hidden here.
+                    gButton.setVisibility(View.INVISIBLE);
+
+                    pageIndex = 0;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+
+}

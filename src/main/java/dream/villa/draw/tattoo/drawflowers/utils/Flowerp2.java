@@ -1,0 +1,177 @@
+package dream.villa.draw.tattoo.drawflowers.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import dream.villa.draw.tattoo.R;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Shows seven drawing steps, dragon1 to dragon7. page runs from 0 to 6, and the counter is
+ * (page+1)/7. For example, page 4 shows dragon5 and "5/7".
+ */
+public class Flowerp2 extends Activity implements View.OnClickListener {
+    PhotoViewAttacher mAttacher;
+    private ImageView image;
+    private ImageButton iButton, gButton;
+    private int totalImage;
+    TextView textview;
+    TextView textView1;
+    /**
+     * page is not saved in a Bundle, so a recreated activity starts again at step 1.
+     */
+    int page=0;
+    private int currentImage = 0;
+    AdView adView;
+    Typeface font;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_flowerp2);
+        // Keeps the display on while this window is visible.
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        adView = (AdView)this.findViewById(R.id.adsview);
+        // The banner is made visible and requested only when a network is present.
+        if (isOnline()) {
+            adView.setVisibility(View.VISIBLE);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+        }
+        textview =(TextView)findViewById(R.id.textview);
+        textView1 =(TextView)findViewById(R.id.textView1);
+
+        image = (ImageView) findViewById(R.id.idImageViewPic);
+        iButton = (ImageButton) findViewById(R.id.bnext);
+        gButton = (ImageButton) findViewById(R.id.bprev);
+        iButton.setOnClickListener(this);
+        gButton.setOnClickListener(this);
+        // Adds pinch zoom and pan to the step image.
+        mAttacher = new PhotoViewAttacher(image);
+        // Throws if the font asset is missing.
+        font = Typeface.createFromAsset(getAssets(), "font/DenkOne.otf");
+        textView1.setTypeface(font);
+        textview.setTypeface(font);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()){
+
+            case R.id.bnext:
+                // Leaving step 1 reveals the prev button.
+                if(page==0){
+                    image.setImageResource(R.drawable.dragon2);
+                    textview.setText("2/7");
+                    gButton.setVisibility(View.VISIBLE);
+                    page=1;
+                    break;
+                }else if(page==1){
+                    image.setImageResource(R.drawable.dragon3);
+                    textview.setText("3/7");
+                    page=2;
+                    break;
+                }else if(page==2){
+                    image.setImageResource(R.drawable.dragon4);
+                    textview.setText("4/7");
+                    page=3;
+                    break;
+                }else if(page==3){
+                    image.setImageResource(R.drawable.dragon5);
+                    textview.setText("5/7");
+                    page=4;
+                    break;
+                }else if(page==4){
+                    image.setImageResource(R.drawable.dragon6);
+                    textview.setText("6/7");
+                    page=5;
+                    break;
+                }else if(page==5){
+                    image.setImageResource(R.drawable.dragon7);
+                    iButton.setVisibility(View.INVISIBLE);
+                    textview.setText("7/7");
+                    page=6;
+                    break;
+                }
+                // Reached only at page 6, where next does nothing.
+                break;
+
+            case R.id.bprev:
+                // Stepping back from the last step shows next again.
+                if(page==6){
+                    image.setImageResource(R.drawable.dragon6);
+                    textview.setText("6/7");
+                    iButton.setVisibility(View.VISIBLE);
+
+                    page=5;
+                    break;
+                }
+                else if(page==5){
+                    image.setImageResource(R.drawable.dragon5);
+                    textview.setText("5/7");
+                    page=4;
+                    break;
+                }
+                else if(page==4){
+                    image.setImageResource(R.drawable.dragon4);
+                    textview.setText("4/7");
+                    page=3;
+                    break;
+                }
+                else if(page==3){
+                    image.setImageResource(R.drawable.dragon3);
+                    textview.setText("3/7");
+                    page=2;
+                    break;
+                }
+                else if(page==2){
+                    image.setImageResource(R.drawable.dragon2);
+                    textview.setText("2/7");
+                    page=1;
+                    break;
+                }
+                else if(page==1){
+                    // Returning to step 1 hides prev again, so prev never runs at page 0.
+                    image.setImageResource(R.drawable.dragon1);
+                    gButton.setVisibility(View.INVISIBLE);
+                    textview.setText("1/7");
+                    page=0;
+                    break;
+                }
+        }
+
+    }
+
+    /**
+     * Returns true when the active network is connected or connecting. A null NetworkInfo means no
+     * network and gives false.
+     */
+    public boolean isOnline() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(
+                Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,69 @@
+package dream.villa.draw.tattoo.drawflowers.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import dream.villa.draw.tattoo.R;
+
+/**
+ * Intro screen whose button opens the Girasol2Activity step viewer.
+ */
+public class GirasolActivity extends Activity {
+    AdView adView;
+    Typeface font;
+    TextView txtHeader;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_girasol);
+        txtHeader = (TextView)findViewById(R.id.textView1);
+        adView = (AdView)this.findViewById(R.id.adsview);
+        // The ad is requested only when a network is present.
+        if (isOnline()) {
+            adView.setVisibility(View.VISIBLE);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+        }
+
+        // Throws if the font asset is missing.
+        font = Typeface.createFromAsset(getAssets(), "font/DenkOne.otf");
+        txtHeader.setTypeface(font);
+        View btGirasol=findViewById(R.id.btGirasolempezar);
+
+        btGirasol.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Finishing after the start drops this screen from the back stack. Back from the
+                // steps then skips this screen.
+                startActivity(new Intent(GirasolActivity.this,Girasol2Activity.class));
+                finish();
+            }
+        });
+    }
+    /**
+     * Returns false when there is no active network.
+     */
+    public boolean isOnline() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(
+                Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}
