@@ -111,56 +111,56 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 			if (step == 0)
 			{
 				image.setImageResource(R.drawable.stepe_2);
-				textview.setText("2/10");
+				textview.setText("2/14");
 				gButton.setVisibility(View.VISIBLE);
 				step = 1;
 			}
 			else if (step == 1)
 			{
 				image.setImageResource(R.drawable.stepe_3);
-				textview.setText("3/10");
+				textview.setText("3/14");
 				step = 2;
 			}
 			else if (step == 2)
 			{
 				image.setImageResource(R.drawable.stepe_4);
-				textview.setText("4/10");
+				textview.setText("4/14");
 				step = 3;
 			}
 			else if (step == 3)
 			{
 				image.setImageResource(R.drawable.stepe_5);
-				textview.setText("5/10");
+				textview.setText("5/14");
 				step = 4;
 			}
 			else if (step == 4)
 			{
 				image.setImageResource(R.drawable.stepe_6);
-				textview.setText("6/10");
+				textview.setText("6/14");
 				step = 5;
 			}
 			else if (step == 5)
 			{
 				image.setImageResource(R.drawable.stepe_7);
-				textview.setText("7/10");
+				textview.setText("7/14");
 				step = 6;
 			}
 			else if (step == 6)
 			{
 				image.setImageResource(R.drawable.stepe_8);
-				textview.setText("8/10");
+				textview.setText("8/14");
 				step = 7;
 			}
 			else if (step == 7)
 			{
 				image.setImageResource(R.drawable.stepe_9);
-				textview.setText("9/10");
+				textview.setText("9/14");
 				step = 8;
 			}
 			else if (step == 8)
 			{
 				image.setImageResource(R.drawable.stepe_10);
-				textview.setText("10/10");
+				textview.setText("10/14");
 				step = 9;
 			}
 			else if (step == 9)
@@ -224,7 +224,7 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 			else if (step == 9)
 			{
 				image.setImageResource(R.drawable.stepe_9);
-				textview.setText("9/10");
+				textview.setText("9/14");
 				iButton.setVisibility(View.VISIBLE);
 				step = 8;
 			}
@@ -232,47 +232,47 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 			else if (step == 8)
 			{
 				image.setImageResource(R.drawable.stepe_8);
-				textview.setText("8/10");
+				textview.setText("8/14");
 				step = 7;
 			}
 
 			else if (step == 7)
 			{
 				image.setImageResource(R.drawable.stepe_7);
-				textview.setText("7/10");
+				textview.setText("7/14");
 				step = 6;
 			}
 
 			else if (step == 6)
 			{
 				image.setImageResource(R.drawable.stepe_6);
-				textview.setText("6/10");
+				textview.setText("6/14");
 				step = 5;
 			}
 			else if (step == 5)
 			{
 				image.setImageResource(R.drawable.stepe_5);
-				textview.setText("5/10");
+				textview.setText("5/14");
 				step = 4;
 			}
 			else if (step == 4)
 			{
 				image.setImageResource(R.drawable.stepe_4);
-				textview.setText("4/10");
+				textview.setText("4/14");
 				step = 3;
 			}
 
 			else if (step == 3)
 			{
 				image.setImageResource(R.drawable.stepe_3);
-				textview.setText("3/10");
+				textview.setText("3/14");
 				step = 2;
 			}
 
 			else if (step == 2)
 			{
 				image.setImageResource(R.drawable.stepe_2);
-				textview.setText("2/10");
+				textview.setText("2/14");
 				step = 1;
 			}
 
@@ -280,7 +280,7 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 			{
 				// Reaching step 0 hides prev again, so back cannot go below the first drawing.
 				image.setImageResource(R.drawable.stepe_1);
-				textview.setText("1/10");
+				textview.setText("1/14");
 				gButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}

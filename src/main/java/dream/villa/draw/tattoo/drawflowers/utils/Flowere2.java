@@ -132,7 +132,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 5) {
                     image.setImageResource(R.drawable.buho5);
                     textview.setText("5/6");
-
+                    iButton.setVisibility(View.VISIBLE);
                     pageIndex = 4;
                 } else if (pageIndex == 4) {
                     image.setImageResource(R.drawable.buho4);

@@ -141,7 +141,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 7) {
                     image.setImageResource(R.drawable.calavera7);
                     textview.setText("7/8");
-
+                    iButton.setVisibility(View.VISIBLE);
                     pageIndex = 6;
                 } else if (pageIndex == 6) {
                     image.setImageResource(R.drawable.calavera6);

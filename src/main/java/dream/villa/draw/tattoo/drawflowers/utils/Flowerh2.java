@@ -142,7 +142,7 @@ public class Flowerh2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 7) {
                     image.setImageResource(R.drawable.carpa7);
                     textview.setText("7/8");
-
+                    iButton.setVisibility(View.VISIBLE);
                     pageIndex = 6;
                 } else if (pageIndex == 6) {
                     image.setImageResource(R.drawable.carpa6);

@@ -136,7 +136,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 6) {
                     image.setImageResource(R.drawable.corazon_clave6);
                     textview.setText("6/7");
-
+                    iButton.setVisibility(View.VISIBLE);
                     pageIndex = 5;
                 } else if (pageIndex == 5) {
                     image.setImageResource(R.drawable.corazon_clave5);

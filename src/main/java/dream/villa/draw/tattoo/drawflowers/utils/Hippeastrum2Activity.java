@@ -94,30 +94,30 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
             case R.id.bnext:
                 if (step == 0) {
                     image.setImageResource(R.drawable.stepb_2);
-                    textview.setText("2/8");
+                    textview.setText("2/10");
                     // Leaving the first image makes the previous button visible.
                     gButton.setVisibility(View.VISIBLE);
                     step = 1;
                 } else if (step == 1) {
                     image.setImageResource(R.drawable.stepb_3);
-                    textview.setText("3/8");
+                    textview.setText("3/10");
                     step = 2;
                 } else if (step == 2) {
                     image.setImageResource(R.drawable.stepb_4);
-                    textview.setText("4/8");
+                    textview.setText("4/10");
                     step = 3;
                 } else if (step == 3) {
                     image.setImageResource(R.drawable.stepb_5);
-                    textview.setText("5/8");
+                    textview.setText("5/10");
                     step = 4;
                 } else if (step == 4) {
                     image.setImageResource(R.drawable.stepb_6);
-                    textview.setText("6/8");
+                    textview.setText("6/10");
                     step = 5;
                 }
                 else if (step == 5) {
                     image.setImageResource(R.drawable.stepb_7);
-                    textview.setText("7/8");
+                    textview.setText("7/10");
                     step = 6;
                 } else if (step == 6) {
                     image.setImageResource(R.drawable.stepb_8);
@@ -155,35 +155,35 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
 
                 }else if (step == 7) {
                     image.setImageResource(R.drawable.stepb_7);
-                    textview.setText("7/8");
+                    textview.setText("7/10");
                     iButton.setVisibility(View.VISIBLE);
                     step = 6;
 
                 }
                 else if (step == 6) {
                     image.setImageResource(R.drawable.stepb_6);
-                    textview.setText("6/8");
+                    textview.setText("6/10");
                     step = 5;
                 }
                 else if (step == 5) {
                     image.setImageResource(R.drawable.stepb_5);
-                    textview.setText("5/8");
+                    textview.setText("5/10");
                     step = 4;
                 } else if (step == 4) {
                     image.setImageResource(R.drawable.stepb_4);
-                    textview.setText("4/8");
+                    textview.setText("4/10");
                     step = 3;
                 } else if (step == 3) {
                     image.setImageResource(R.drawable.stepb_3);
-                    textview.setText("3/8");
+                    textview.setText("3/10");
                     step = 2;
                 } else if (step == 2) {
                     image.setImageResource(R.drawable.stepb_2);
-                    textview.setText("2/8");
+                    textview.setText("2/10");
                     step = 1;
                 } else if (step == 1) {
                     image.setImageResource(R.drawable.stepb_1);
-                    textview.setText("1/8");
+                    textview.setText("1/10");
 
                     // Back at the first image the previous button is hidden again. A click at step
                     // 0 matches no branch.
