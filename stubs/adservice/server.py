@@ -39,8 +39,9 @@ class AdService(ThreadingHTTPServer):
             for key in keys[:-1]:
                 table = table.setdefault(key, {})
             table[keys[-1]] = table.get(keys[-1], 0) + 1
-            with open(self.counts_file, "w") as f:
+            with open(self.counts_file + ".tmp", "w") as f:
                 json.dump(self.counts, f, indent=1)
+            os.replace(self.counts_file + ".tmp", self.counts_file)
             return table[keys[-1]]
 
 
