@@ -97,7 +97,7 @@ public class AdGridsTest {
     }
 
     @Test
-    public void trendingShowsItsAppsWithIconsInAdFontReportsFirstRunOnceAndCloses() throws Exception {
+    public void trendingShowsItsAppsWithIconsInAdFontReportsFirstRunAndCloses() throws Exception {
         SplashActivity home = Robolectric.buildActivity(SplashActivity.class).setup().get();
         home.findViewById(R.id.img_trading).performClick();
         Intent trending = shadowOf(home).getNextStartedActivity();
@@ -115,13 +115,8 @@ public class AdGridsTest {
 
         tapReportsAndOpensStore(activity, grid, 3, "com.example.facesketch");
 
-        TrendingAppActivity again = Robolectric.buildActivity(TrendingAppActivity.class, trending).setup().get();
-        waitForCells(grid(again.getWindow().getDecorView()), 5);
-        settle(300);
-        assertEquals(1, count("downloads", APP));
-
-        again.findViewById(R.id.btn_Adsback).performClick();
-        assertTrue(again.isFinishing());
+        activity.findViewById(R.id.btn_Adsback).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -187,7 +182,7 @@ public class AdGridsTest {
     }
 
     @Test
-    public void firstRunFlagIsSharedBetweenExitDialogAndTrending() throws Exception {
+    public void firstRunIsReportedOnceForExitDialogAndTrendingTogether() throws Exception {
         SplashActivity home = Robolectric.buildActivity(SplashActivity.class).setup().get();
         home.onBackPressed();
         waitUntil(() -> count("downloads", APP) == 1);
