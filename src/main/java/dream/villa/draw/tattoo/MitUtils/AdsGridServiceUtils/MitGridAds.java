@@ -26,8 +26,6 @@ public class MitGridAds {
     private Activity mContext;
     private OnMitAdsLoad onMitAdsLoad;
     private ArrayList<AdsDataGetSet> arrAdData;
-    private String result = "";
-    private String clickedpackagename = "";
     private String APP_URL = "";
     private LoadMakSekure loadMakSekure;
 
@@ -48,38 +46,21 @@ public class MitGridAds {
     }
 
     private void getAdData() {
-        try {
-            String adUrl = APP_URL + AdsStaticData.GETAD_URL;
-            StringRequest strReq = new StringRequest(
-                    Request.Method.POST, adUrl, new Response.Listener<String>() {
-                @Override
-                public void onResponse(String response) {
-                    setGridAdsResponse(response);
-                }
-            }, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                    Log.e("Error Grid Ads", "==>" + error.getMessage());
-                    onMitAdsLoad.onMitGridLoading(null);
-                }
-            }) {
-                @Override
-                protected Map<String, String> getParams() {
-                    Map<String, String> params = new HashMap<String, String>();
-                    params.put(AdsStaticData.KEY_PACKAGENAME, mContext.getPackageName());
-                    params.put(AdsStaticData.KEY_ADTYPE, AdsStaticData.VIEWAS_MAINGRID);
-                    return params;
-                }
-
-                @Override
-                public String getBodyContentType() {
-                    return AdsStaticData.STR_ADDHEADER;
-                }
-            };
-            AppController.getInstance().addToRequestQueue(strReq);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(AdsStaticData.KEY_PACKAGENAME, mContext.getPackageName());
+        params.put(AdsStaticData.KEY_ADTYPE, AdsStaticData.VIEWAS_MAINGRID);
+        post(AdsStaticData.GETAD_URL, params, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                setGridAdsResponse(response);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.e("Error Grid Ads", "==>" + error.getMessage());
+                onMitAdsLoad.onMitGridLoading(null);
+            }
+        });
     }
 
     /**
@@ -108,39 +89,39 @@ public class MitGridAds {
     }
 
     /**
-     * Reports a tapped app; failures are ignored with no log.
+     * Reports a tapped app; the reply and any failure are ignored.
      */
     public void updateCounter(String clickedPkgNAme) {
-        clickedpackagename = clickedPkgNAme;
-        try {
-            String adUrl = APP_URL + "updatecount.php";
-            StringRequest strReq = new StringRequest(
-                    Request.Method.POST, adUrl, new Response.Listener<String>() {
-                @Override
-                public void onResponse(String response) {
-                    result = response;
-                }
-            }, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                }
-            }) {
-                @Override
-                protected Map<String, String> getParams() {
-                    Map<String, String> params = new HashMap<String, String>();
-                    params.put(AdsStaticData.KEY_FROMPACKAGENAME, mContext.getPackageName());
-                    params.put(AdsStaticData.KEY_CLICKEDPACKAGENAME, clickedpackagename);
-                    return params;
-                }
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(AdsStaticData.KEY_FROMPACKAGENAME, mContext.getPackageName());
+        params.put(AdsStaticData.KEY_CLICKEDPACKAGENAME, clickedPkgNAme);
+        post("updatecount.php", params, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+            }
+        });
+    }
 
-                @Override
-                public String getBodyContentType() {
-                    return AdsStaticData.STR_ADDHEADER;
-                }
-            };
-            AppController.getInstance().addToRequestQueue(strReq);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    /**
+     * Queues a form POST of params to the ad service's endpoint.
+     */
+    private void post(String endpoint, final Map<String, String> params, Response.Listener<String> listener,
+                      Response.ErrorListener errorListener) {
+        StringRequest strReq = new StringRequest(Request.Method.POST, APP_URL + endpoint, listener, errorListener) {
+            @Override
+            protected Map<String, String> getParams() {
+                return params;
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return AdsStaticData.STR_ADDHEADER;
+            }
+        };
+        AppController.getInstance().addToRequestQueue(strReq);
     }
 }
