@@ -121,6 +121,8 @@ public class DrawingsTest {
             View prev = steps.findViewById(R.id.bprev);
             ImageView image = steps.findViewById(R.id.idImageViewPic);
             assertEquals(ImageView.ScaleType.MATRIX, image.getScaleType());
+            assertEquals(View.VISIBLE, steps.findViewById(R.id.adsview).getVisibility());
+            assertTrue(drawing[1] + " image height online", image.getHeight() > 0);
             assertStep(steps, drawing, 1);
             assertEquals(View.VISIBLE, next.getVisibility());
             assertTrue(prev.getVisibility() != View.VISIBLE);
