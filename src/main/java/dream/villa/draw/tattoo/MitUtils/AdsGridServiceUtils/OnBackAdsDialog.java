@@ -257,10 +257,10 @@ public class OnBackAdsDialog {
     }
 
     /**
-     * getParams reads clickedpackagename when the request is sent, not when it is queued, so a
-     * later click changes an unsent request.
+     * getParams sends the package given to this call, so a later click leaves an unsent request as
+     * it is.
      */
-    public void updateCounter(String clickedPkgNAme) {
+    public void updateCounter(final String clickedPkgNAme) {
         clickedpackagename = clickedPkgNAme;
         try {
             String adUrl = APP_URL + "updatecount.php";
@@ -279,7 +279,7 @@ public class OnBackAdsDialog {
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put(AdsStaticData.KEY_FROMPACKAGENAME, mContext.getPackageName());
-                    params.put(AdsStaticData.KEY_CLICKEDPACKAGENAME, clickedpackagename);
+                    params.put(AdsStaticData.KEY_CLICKEDPACKAGENAME, clickedPkgNAme);
                     return params;
                 }
 

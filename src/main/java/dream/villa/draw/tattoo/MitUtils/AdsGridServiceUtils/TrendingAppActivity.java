@@ -227,9 +227,9 @@ public class TrendingAppActivity extends AppCompatActivity {
         }
     }
 
-    public void updateCounter(String clickedPkgNAme) {
-        // getParams reads this field when the request is sent, so a later click can replace the
-        // value before an earlier request is sent.
+    public void updateCounter(final String clickedPkgNAme) {
+        // getParams sends the package given to this call, not this field, so a later click leaves
+        // an earlier, unsent request as it is.
         clickedpackagename = clickedPkgNAme;
         try {
             String adUrl = APP_URL + "updatecount.php";
@@ -249,7 +249,7 @@ public class TrendingAppActivity extends AppCompatActivity {
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put(AdsStaticData.KEY_FROMPACKAGENAME, mContext.getPackageName());
-                    params.put(AdsStaticData.KEY_CLICKEDPACKAGENAME, clickedpackagename);
+                    params.put(AdsStaticData.KEY_CLICKEDPACKAGENAME, clickedPkgNAme);
                     return params;
                 }
 

@@ -292,5 +292,6 @@ public class Agapanthus2Activity extends Activity implements OnClickListener
 			}
 			break;
 		}
+		mAttacher.update();
 	}
 }

@@ -286,5 +286,6 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 			}
 			break;
 		}
+		mAttacher.update();
 	}
 }

@@ -249,5 +249,6 @@ public class Alstroemeria2Activity extends Activity implements View.OnClickListe
 			}
 			break;						
 		}			
+		mAttacher.update();
 	}
 }

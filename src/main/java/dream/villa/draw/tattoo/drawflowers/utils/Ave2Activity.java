@@ -229,5 +229,6 @@ public class Ave2Activity extends Activity implements View.OnClickListener {
 			}
 			break;						
 		}			
+		mAttacher.update();
 	}
 }

@@ -197,6 +197,7 @@ public class Calla2Activity extends Activity implements View.OnClickListener {
 			}
 			break;						
 		}			
+		mAttacher.update();
 	}
 	
 	@Override

@@ -203,6 +203,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
                 }
                 return;
         }
+        mAttacher.update();
     }
 
 

@@ -198,6 +198,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
                 }
                 return;
         }
+        mAttacher.update();
     }
 
 }

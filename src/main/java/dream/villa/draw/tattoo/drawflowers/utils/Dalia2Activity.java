@@ -219,6 +219,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
                 }
                 return;
         }
+        mAttacher.update();
     }
 
 

@@ -174,5 +174,6 @@ public class Flowera2 extends Activity implements View.OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}
 }

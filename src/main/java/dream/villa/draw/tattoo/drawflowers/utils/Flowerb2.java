@@ -180,5 +180,6 @@ public class Flowerb2 extends Activity implements View.OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}
 }

@@ -161,5 +161,6 @@ public class Flowerc2 extends Activity implements View.OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}
 }

@@ -177,5 +177,6 @@ public class Flowerd2 extends Activity implements View.OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}
 }

@@ -161,5 +161,6 @@ public class Flowere2 extends Activity implements View.OnClickListener {
             default:
                 break;
         }
+        mAttacher.update();
     }
 }

@@ -180,6 +180,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
             default:
                 break;
         }
+        mAttacher.update();
     }
 
 

@@ -181,6 +181,7 @@ public class Flowerh2 extends Activity implements View.OnClickListener {
             default:
                 break;
         }
+        mAttacher.update();
     }
 
 

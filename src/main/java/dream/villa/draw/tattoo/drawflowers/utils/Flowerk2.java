@@ -170,6 +170,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
             default:
                 break;
         }
+        mAttacher.update();
     }
 
 }

@@ -167,6 +167,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
 		  break;
 		  }
 	  }
+	  mAttacher.update();
 	 
 	}
 

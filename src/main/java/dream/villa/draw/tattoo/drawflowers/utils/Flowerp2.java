@@ -157,6 +157,7 @@ public class Flowerp2 extends Activity implements View.OnClickListener {
                     break;
                 }
         }
+        mAttacher.update();
 
     }
 

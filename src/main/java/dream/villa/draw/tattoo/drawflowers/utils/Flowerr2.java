@@ -149,6 +149,7 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
                     break;
                 }
         }
+        mAttacher.update();
 
     }
 }

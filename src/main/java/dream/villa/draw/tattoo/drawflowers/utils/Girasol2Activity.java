@@ -207,6 +207,7 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
 			  break;
 		  }
 	  }
+	  mAttacher.update();
 	 
 	}
 

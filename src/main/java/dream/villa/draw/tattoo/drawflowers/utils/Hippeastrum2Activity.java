@@ -195,6 +195,7 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
 
 
         }
+        mAttacher.update();
 
     }
 

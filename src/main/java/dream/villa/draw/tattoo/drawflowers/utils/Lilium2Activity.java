@@ -194,6 +194,7 @@ public class Lilium2Activity extends Activity implements View.OnClickListener {
 
 
         }
+        mAttacher.update();
 
     }
 

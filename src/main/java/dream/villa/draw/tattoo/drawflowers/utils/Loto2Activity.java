@@ -182,6 +182,7 @@ public class Loto2Activity extends Activity implements View.OnClickListener {
 
 
         }
+        mAttacher.update();
 
     }
 

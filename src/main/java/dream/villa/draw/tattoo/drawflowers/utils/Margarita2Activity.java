@@ -170,5 +170,6 @@ public class Margarita2Activity extends Activity implements OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}
 }

@@ -193,6 +193,7 @@ public class Narciso2Activity extends Activity implements OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}
 
 }

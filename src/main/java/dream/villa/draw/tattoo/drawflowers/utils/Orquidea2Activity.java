@@ -207,6 +207,7 @@ public class Orquidea2Activity extends Activity implements OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}
 
 }

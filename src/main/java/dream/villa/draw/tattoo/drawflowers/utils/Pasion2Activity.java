@@ -276,6 +276,7 @@ public class Pasion2Activity extends Activity implements View.OnClickListener {
 						break;
 
 					}
+					mAttacher.update();
 
 				}
 

@@ -276,6 +276,7 @@ public class Pensamiento2Activity extends Activity implements View.OnClickListen
 						break;
 
 					}
+					mAttacher.update();
 
 				}
 

@@ -271,6 +271,7 @@ public class Rosa2Activity extends Activity implements View.OnClickListener {
 			break;
 
 		}
+		mAttacher.update();
 
 	}
 

@@ -196,6 +196,7 @@ public class Tulipan2Activity extends Activity implements View.OnClickListener {
 			break;
 
 		}
+		mAttacher.update();
 
 	}
 

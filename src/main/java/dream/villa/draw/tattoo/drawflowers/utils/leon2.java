@@ -178,6 +178,7 @@ public class leon2 extends Activity implements View.OnClickListener {
 
                 break;
         }
+        mAttacher.update();
 
 
     }

@@ -154,6 +154,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
 			}
 			break;
 		}
+		mAttacher.update();
 
 	}
 

@@ -188,6 +188,7 @@ public class luna2 extends Activity implements View.OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}
 
 }

@@ -163,6 +163,7 @@ public class mari2 extends Activity implements View.OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}
 
 }

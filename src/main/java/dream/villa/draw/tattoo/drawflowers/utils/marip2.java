@@ -178,6 +178,7 @@ public class marip2 extends Activity implements View.OnClickListener {
             default:
                 break;
         }
+        mAttacher.update();
     }
 
 }

@@ -193,6 +193,7 @@ public class mariposa2 extends Activity implements View.OnClickListener {
             default:
                 break;
         }
+        mAttacher.update();
     }
 
 }

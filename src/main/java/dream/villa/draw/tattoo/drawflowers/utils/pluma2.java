@@ -177,6 +177,7 @@ public class pluma2 extends Activity implements OnClickListener {
 			}
 		}break;
 		}
+		mAttacher.update();
 	}
 	
 	
