@@ -27,7 +27,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Agapanthus2Activity extends Activity implements OnClickListener
 {
 	private ImageView image;
-	private ImageButton iButton, gButton;
+	private ImageButton nextButton, prevButton;
 	/**
 	 * step is the only navigation state and is not saved. A recreated activity starts again at
 	 * step 0.
@@ -67,11 +67,11 @@ public class Agapanthus2Activity extends Activity implements OnClickListener
 		
 		
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
 
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Enables pinch zoom on the step image
 		mAttacher = new PhotoViewAttacher(image);
@@ -149,7 +149,7 @@ public class Agapanthus2Activity extends Activity implements OnClickListener
 			{
 				image.setImageResource(R.drawable.stepa_2);
 				textview.setText("2/12");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			}
 			else if (step == 1)
@@ -210,7 +210,7 @@ public class Agapanthus2Activity extends Activity implements OnClickListener
 			{
 				image.setImageResource(R.drawable.stepa_12);
 				textview.setText("12/12");
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = 11;
 			}
 			break;
@@ -220,7 +220,7 @@ public class Agapanthus2Activity extends Activity implements OnClickListener
 			{
 				image.setImageResource(R.drawable.stepa_11);
 				textview.setText("11/12");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 10;
 			}
 			else if (step == 10)
@@ -287,7 +287,7 @@ public class Agapanthus2Activity extends Activity implements OnClickListener
 			{
 				image.setImageResource(R.drawable.stepa_1);
 				textview.setText("1/12");
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 			break;

@@ -27,7 +27,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Agrostema2Activity extends Activity implements OnClickListener
 {
 	private ImageView image;
-	private ImageButton iButton, gButton;
+	private ImageButton nextButton, prevButton;
 	/**
 	 * step is the only navigation state and is not saved. A recreated activity starts again at
 	 * step 0.
@@ -59,11 +59,11 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 		textview = (TextView) findViewById(R.id.textview);
 		textView1 = (TextView) findViewById(R.id.textView1);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
 
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		
 				// Enables pinch zoom on the step image
 				mAttacher = new PhotoViewAttacher(image);
@@ -112,7 +112,7 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 			{
 				image.setImageResource(R.drawable.stepe_2);
 				textview.setText("2/14");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			}
 			else if (step == 1)
@@ -185,7 +185,7 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 			{
 					image.setImageResource(R.drawable.stepe_14);
 					textview.setText("14/14");
-					 iButton.setVisibility(View.INVISIBLE);
+					 nextButton.setVisibility(View.INVISIBLE);
 					step = 13;
 			}
 			break;
@@ -196,14 +196,14 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 			{
 					image.setImageResource(R.drawable.stepe_13);
 					textview.setText("13/14");
-					 iButton.setVisibility(View.VISIBLE);
+					 nextButton.setVisibility(View.VISIBLE);
 					step = 12;
 			}
 			else if( step == 12)
 			{
 				image.setImageResource(R.drawable.stepe_12);
 				textview.setText("12/14");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 11;
 			}
 			
@@ -211,21 +211,21 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 			{
 				image.setImageResource(R.drawable.stepe_11);
 				textview.setText("11/14");
-				 iButton.setVisibility(View.VISIBLE); 
+				 nextButton.setVisibility(View.VISIBLE); 
 				step = 10;
 			}
 			else if (step == 10)
 			{
 				image.setImageResource(R.drawable.stepe_10);
 				textview.setText("10/14");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 9;
 			}
 			else if (step == 9)
 			{
 				image.setImageResource(R.drawable.stepe_9);
 				textview.setText("9/14");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 8;
 			}
 
@@ -281,7 +281,7 @@ public class Agrostema2Activity extends Activity implements OnClickListener
 				// Reaching step 0 hides prev again, so back cannot go below the first drawing.
 				image.setImageResource(R.drawable.stepe_1);
 				textview.setText("1/14");
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 			break;

@@ -27,7 +27,7 @@ public class Alstroemeria2Activity extends Activity implements View.OnClickListe
 
 	private ImageView image;			
 	PhotoViewAttacher mAttacher;							
-    private ImageButton iButton , gButton;							
+    private ImageButton nextButton , prevButton;							
     						
     private int currentImage = 0;		
     /**
@@ -58,11 +58,11 @@ public class Alstroemeria2Activity extends Activity implements View.OnClickListe
 		textview = (TextView)findViewById(R.id.textview);
 		textView1 = (TextView)findViewById(R.id.textView1);
 		image = (ImageView)findViewById(R.id.idImageViewPic);			
-        iButton =(ImageButton)findViewById(R.id.bnext);
-        gButton =(ImageButton)findViewById(R.id.bprev);
+        nextButton =(ImageButton)findViewById(R.id.bnext);
+        prevButton =(ImageButton)findViewById(R.id.bprev);
         							
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
         // Adds pinch zoom and panning to the step image. The field keeps the attacher referenced
         // while the activity lives.
         mAttacher = new PhotoViewAttacher(image);		
@@ -103,7 +103,7 @@ public class Alstroemeria2Activity extends Activity implements View.OnClickListe
 				image.setImageResource(R.drawable.stepc_2);
 				textview.setText("2/12");
 				// Leaving the first step makes previous usable again.
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			}
 			else if(step == 1)
@@ -165,7 +165,7 @@ public class Alstroemeria2Activity extends Activity implements View.OnClickListe
 				image.setImageResource(R.drawable.stepc_12);
 				textview.setText("12/12");
 				// The last image is reached, so next is hidden to stop step going past 11.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = 11;
 			}
 
@@ -178,35 +178,35 @@ public class Alstroemeria2Activity extends Activity implements View.OnClickListe
 				image.setImageResource(R.drawable.stepc_11);
 				textview.setText("11/12");
 				// Any step below the last one can go forward again, so next must be visible.
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 10;
 			}
 			else if(step == 10)
 			{
 				image.setImageResource(R.drawable.stepc_10);
 				textview.setText("10/12");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 9;
 			}
 			else if(step == 9)
 			{
 				image.setImageResource(R.drawable.stepc_9);
 				textview.setText("9/12");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 8;
 			}
 			else if(step == 8)
 			{
 				image.setImageResource(R.drawable.stepc_8);
 				textview.setText("8/12");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 7;
 			}
 			else if(step == 7)
 			{
 				image.setImageResource(R.drawable.stepc_7);
 				textview.setText("7/12");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 6;
 			}
 			else if(step == 6)
@@ -244,7 +244,7 @@ public class Alstroemeria2Activity extends Activity implements View.OnClickListe
 				image.setImageResource(R.drawable.stepc_1);
 				textview.setText("1/12");
 				// Back at the first image, previous is hidden to keep step at 0 or above.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 			break;						

@@ -26,7 +26,7 @@ public class Ave2Activity extends Activity implements View.OnClickListener {
 
 	private ImageView image;			
 	PhotoViewAttacher mAttacher;							
-    private ImageButton iButton , gButton;							
+    private ImageButton nextButton , prevButton;							
     						
     private int currentImage = 0;		
     /**
@@ -55,11 +55,11 @@ public class Ave2Activity extends Activity implements View.OnClickListener {
 		textview = (TextView)findViewById(R.id.textview);
 		textView1 = (TextView)findViewById(R.id.textView1);
 		image = (ImageView)findViewById(R.id.idImageViewPic);			
-        iButton =(ImageButton)findViewById(R.id.bnext);
-        gButton =(ImageButton)findViewById(R.id.bprev);
+        nextButton =(ImageButton)findViewById(R.id.bnext);
+        prevButton =(ImageButton)findViewById(R.id.bprev);
         							
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 		// Adds pinch zoom and panning to the step image.
 		mAttacher = new PhotoViewAttacher(image);		
 		font = Typeface.createFromAsset(getAssets(), "font/DenkOne.otf");
@@ -97,7 +97,7 @@ public class Ave2Activity extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.stepr_2);
 				textview.setText("2/11");
 				// Leaving the first step makes previous usable again.
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			}
 			else if(step == 1)
@@ -153,7 +153,7 @@ public class Ave2Activity extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.stepr_11);
 				textview.setText("11/11");
 				// The last image is reached, so next is hidden to stop step going past 10.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = 10;
 			}
 
@@ -165,28 +165,28 @@ public class Ave2Activity extends Activity implements View.OnClickListener {
 			{
 				image.setImageResource(R.drawable.stepr_10);
 				textview.setText("10/11");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 9;
 			}
 			else if(step == 9)
 			{
 				image.setImageResource(R.drawable.stepr_9);
 				textview.setText("9/11");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 8;
 			}
 			else if(step == 8)
 			{
 				image.setImageResource(R.drawable.stepr_8);
 				textview.setText("8/11");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 7;
 			}
 			else if(step == 7)
 			{
 				image.setImageResource(R.drawable.stepr_7);
 				textview.setText("7/11");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 6;
 			}
 			else if(step == 6)
@@ -224,7 +224,7 @@ public class Ave2Activity extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.stepr_1);
 				textview.setText("1/11");
 				// On the first image, previous is hidden to keep step at 0.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 			break;						

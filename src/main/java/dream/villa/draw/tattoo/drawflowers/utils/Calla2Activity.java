@@ -26,7 +26,7 @@ public class Calla2Activity extends Activity implements View.OnClickListener {
 
 	private ImageView image;			
 	PhotoViewAttacher mAttacher;							
-    private ImageButton iButton , gButton;							
+    private ImageButton nextButton , prevButton;							
     						
     private int currentImage = 0;		
     /**
@@ -55,11 +55,11 @@ public class Calla2Activity extends Activity implements View.OnClickListener {
 		textview = (TextView)findViewById(R.id.textview);
 		textView1 = (TextView)findViewById(R.id.textView1);
 		image = (ImageView)findViewById(R.id.idImageViewPic);			
-        iButton =(ImageButton)findViewById(R.id.bnext);
-        gButton =(ImageButton)findViewById(R.id.bprev);
+        nextButton =(ImageButton)findViewById(R.id.bnext);
+        prevButton =(ImageButton)findViewById(R.id.bprev);
         							
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
         // Adds pinch zoom and panning to the step image.
         mAttacher = new PhotoViewAttacher(image);		
 		font = Typeface.createFromAsset(getAssets(), "font/DenkOne.otf");
@@ -93,7 +93,7 @@ public class Calla2Activity extends Activity implements View.OnClickListener {
 			{
 				image.setImageResource(R.drawable.stepi_2);
 				textview.setText("2/9");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			}
 			else if(step == 1)
@@ -137,7 +137,7 @@ public class Calla2Activity extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.stepi_9);
 				textview.setText("9/9");
 				// The last image is reached, so next is hidden to stop step going past 8.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = 8;
 			}
 			break;						
@@ -148,7 +148,7 @@ public class Calla2Activity extends Activity implements View.OnClickListener {
 			{
 				image.setImageResource(R.drawable.stepi_8);
 				textview.setText("8/9");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 7;
 			}
 			else if(step == 7)
@@ -192,7 +192,7 @@ public class Calla2Activity extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.stepi_1);
 				textview.setText("1/9");
 				// On the first image, previous is hidden to keep step at 0.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 			break;						

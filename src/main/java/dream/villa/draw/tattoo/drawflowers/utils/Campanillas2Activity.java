@@ -31,8 +31,8 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
     TextView textview;
     TextView textView1;
     Typeface font;
-    private ImageButton gButton;
-    private ImageButton iButton;
+    private ImageButton prevButton;
+    private ImageButton nextButton;
     /**
      * The valid range is 0 to 8. A value outside it matches no branch in onClick, so neither
      * button changes anything.
@@ -59,11 +59,11 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
         textview = (TextView) findViewById(R.id.textview);
         textView1 = (TextView) findViewById(R.id.textView1);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch zoom and panning to the image view. The attacher is held in a field for the
         // life of the activity.
@@ -107,7 +107,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
                     textview.setText("2/9");
                     // Leaving the first image is the only place the previous button is made
                     // visible.
-                    gButton.setVisibility(v.VISIBLE);
+                    prevButton.setVisibility(v.VISIBLE);
                     step = 1;
                     return;
                 } else if (step == 1) {
@@ -145,7 +145,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
                     textview.setText("9/9");
                     // The next button is hidden on the last image, so clicks cannot push step past
                     // 8.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     step = 8;
                     return;
                 }
@@ -159,7 +159,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
                     textview.setText("8/9");
                     // Leaving the last image is the only place the next button is made visible
                     // again.
-                    iButton.setVisibility(v.VISIBLE);
+                    nextButton.setVisibility(v.VISIBLE);
                     step = 7;
                     return;
                 } else if (step == 7) {
@@ -197,7 +197,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
                     textview.setText("1/9");
                     // The previous button is hidden on the first image, so clicks cannot push step
                     // below 0.
-                    gButton.setVisibility(v.INVISIBLE);
+                    prevButton.setVisibility(v.INVISIBLE);
                     step = 0;
                     return;
                 }

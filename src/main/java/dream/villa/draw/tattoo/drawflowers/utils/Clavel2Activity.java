@@ -31,8 +31,8 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
     TextView textview;
     TextView textView1;
     Typeface font;
-    private ImageButton gButton;
-    private ImageButton iButton;
+    private ImageButton prevButton;
+    private ImageButton nextButton;
     /**
      * The range is 0 to 8. Any other value matches no branch in onClick, so the buttons do
      * nothing.
@@ -58,11 +58,11 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
         textview = (TextView) findViewById(R.id.textview);
         textView1 = (TextView) findViewById(R.id.textView1);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch zoom and panning to the image view for the life of the activity.
         mAttacher = new PhotoViewAttacher(image);
@@ -104,7 +104,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
                     textview.setText("2/9");
                     // This is the only place the previous button becomes visible, when leaving the
                     // first image.
-                    gButton.setVisibility(v.VISIBLE);
+                    prevButton.setVisibility(v.VISIBLE);
                     step = 1;
                     return;
                 } else if (step == 1) {
@@ -141,7 +141,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.stepj_9);
                     textview.setText("9/9");
                     // Hiding next on the last image keeps step from passing 8.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     step = 8;
                     return;
                 }
@@ -155,7 +155,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
                     textview.setText("8/9");
                     // This is the only place the next button becomes visible again, when leaving
                     // the last image.
-                    iButton.setVisibility(v.VISIBLE);
+                    nextButton.setVisibility(v.VISIBLE);
                     step = 7;
                     return;
                 } else if (step == 7) {
@@ -192,7 +192,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.stepj_1);
                     textview.setText("1/9");
                     // Hiding previous on the first image keeps step from going below 0.
-                    gButton.setVisibility(v.INVISIBLE);
+                    prevButton.setVisibility(v.INVISIBLE);
                     step = 0;
                     return;
                 }

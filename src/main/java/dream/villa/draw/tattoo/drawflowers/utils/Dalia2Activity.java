@@ -31,8 +31,8 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
     TextView textview;
     TextView textView1;
     Typeface font;
-    private ImageButton gButton;
-    private ImageButton iButton;
+    private ImageButton prevButton;
+    private ImageButton nextButton;
     /**
      * The range is 0 to 10, not the 0 to 8 of the nine-image screens. A value outside it matches
      * no branch in onClick, so the buttons do nothing.
@@ -58,11 +58,11 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
         textview = (TextView) findViewById(R.id.textview);
         textView1 = (TextView) findViewById(R.id.textView1);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch zoom and panning to the image view for the life of the activity.
         mAttacher = new PhotoViewAttacher(image);
@@ -103,7 +103,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
                     textview.setText("2/11");
                     // This is the only place the previous button becomes visible, when leaving the
                     // first image.
-                    gButton.setVisibility(v.VISIBLE);
+                    prevButton.setVisibility(v.VISIBLE);
                     step = 1;
                     return;
                 } else if (step == 1) {
@@ -151,7 +151,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
                     textview.setText("11/11");
                     // The next button is hidden on the eleventh image, so clicks cannot push step
                     // past 10.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     step = 10;
                     return;
                 }
@@ -165,7 +165,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
                     textview.setText("10/11");
                     // This is the only place the next button becomes visible again, when leaving
                     // the last image.
-                    iButton.setVisibility(v.VISIBLE);
+                    nextButton.setVisibility(v.VISIBLE);
                     step = 9;
                     return;
                 } else if (step == 9) {
@@ -213,7 +213,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
                     textview.setText("1/11");
                     // The previous button is hidden on the first image, so clicks cannot push step
                     // below 0.
-                    gButton.setVisibility(v.INVISIBLE);
+                    prevButton.setVisibility(v.INVISIBLE);
                     step = 0;
                     return;
                 }

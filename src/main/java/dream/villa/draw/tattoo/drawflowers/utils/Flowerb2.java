@@ -29,8 +29,8 @@ public class Flowerb2 extends Activity implements View.OnClickListener {
 
 	private int totalImage;
 
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 	private ImageView image;
 	// zero-based index of the step image currently shown
 	int step = 0;
@@ -61,10 +61,10 @@ public class Flowerb2 extends Activity implements View.OnClickListener {
 		textview = (TextView) findViewById(R.id.textview);
 		textView1 = (TextView) findViewById(R.id.textView1);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch zoom and pan to the step image, so it must run after image is looked up.
 		mAttacher = new PhotoViewAttacher(image);
@@ -107,7 +107,7 @@ public class Flowerb2 extends Activity implements View.OnClickListener {
 			if (step == 0) {
 				image.setImageResource(R.drawable.aguila2);
 				textview.setText("2/8");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			} else if (step == 1) {
 				image.setImageResource(R.drawable.aguila3);
@@ -133,7 +133,7 @@ public class Flowerb2 extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.aguila8);
 				textview.setText("8/8");
 				// Hiding next at the last image keeps step at most 7.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = 7;
 			}
 			break;
@@ -145,7 +145,7 @@ public class Flowerb2 extends Activity implements View.OnClickListener {
 			} else if (step == 7) {
 				image.setImageResource(R.drawable.aguila7);
 				textview.setText("7/8");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 6;
 			} else if (step == 6) {
 				image.setImageResource(R.drawable.aguila6);
@@ -171,7 +171,7 @@ public class Flowerb2 extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.aguila1);
 				textview.setText("1/8");
 				// Hiding back at the first image keeps step from going below 0.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 

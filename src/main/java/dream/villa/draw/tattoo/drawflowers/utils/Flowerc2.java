@@ -29,8 +29,8 @@ public class Flowerc2 extends Activity implements View.OnClickListener {
 
 	private int totalImage;
 
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 	private ImageView image;
 	// zero-based index of the step image currently shown
 	int step = 0;
@@ -60,10 +60,10 @@ public class Flowerc2 extends Activity implements View.OnClickListener {
 		textview = (TextView) findViewById(R.id.textview);
 		textView1 = (TextView) findViewById(R.id.textView1);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch zoom and pan to the step image, so it must follow the image lookup.
 		mAttacher = new PhotoViewAttacher(image);
@@ -108,7 +108,7 @@ public class Flowerc2 extends Activity implements View.OnClickListener {
 			if (step == 0) {
 				image.setImageResource(R.drawable.arana2);
 				textview.setText("2/6");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			} else if (step == 1) {
 				image.setImageResource(R.drawable.arana3);
@@ -127,14 +127,14 @@ public class Flowerc2 extends Activity implements View.OnClickListener {
 				textview.setText("6/6");
 				step = 5;
 				// Hiding next at the last image keeps step at most 5.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 			}
 			break;
 		case R.id.bprev:
 			if (step == 5) {
 				image.setImageResource(R.drawable.arana5);
 				textview.setText("5/6");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 4;
 			} else if (step == 4) {
 				image.setImageResource(R.drawable.arana4);
@@ -152,7 +152,7 @@ public class Flowerc2 extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.arana1);
 				textview.setText("1/6");
 				// Hiding back at the first image keeps step from going below 0.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 

@@ -30,7 +30,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
     int pageIndex = 0;
     PhotoViewAttacher mAttacher;
     private ImageView image;
-    private ImageButton gButton, iButton;
+    private ImageButton prevButton, nextButton;
     private int totalImage, currentImage = 0;
 
     @Override
@@ -57,11 +57,11 @@ public class Flowere2 extends Activity implements View.OnClickListener {
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
 
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Created once on the single image view. Later page changes only swap the drawable in that
         // same view.
@@ -101,7 +101,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 0) {
                     image.setImageResource(R.drawable.buho2);
                     textview.setText("2/6");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     pageIndex = 1;
                 } else if (pageIndex == 1) {
                     image.setImageResource(R.drawable.buho3);
@@ -121,7 +121,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
                 } else if (pageIndex == 4) {
                     image.setImageResource(R.drawable.buho6);
                     textview.setText("6/6");
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
 
                     pageIndex = 5;
                 }
@@ -132,7 +132,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 5) {
                     image.setImageResource(R.drawable.buho5);
                     textview.setText("5/6");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     pageIndex = 4;
                 } else if (pageIndex == 4) {
                     image.setImageResource(R.drawable.buho4);
@@ -153,7 +153,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.buho1);
                     textview.setText("1/6");
                     // Page 0 has nothing before it, so the previous button is hidden here.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
 
                     pageIndex = 0;
                 }

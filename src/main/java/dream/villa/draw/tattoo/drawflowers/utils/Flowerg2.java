@@ -30,7 +30,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
     int pageIndex = 0;
     PhotoViewAttacher mAttacher;
     private ImageView image;
-    private ImageButton gButton, iButton;
+    private ImageButton prevButton, nextButton;
     private int totalImage, currentImage = 0;
 
     @Override
@@ -57,11 +57,11 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
 
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Created once on the single image view. Page changes only swap the drawable in that view.
         mAttacher = new PhotoViewAttacher(image);
@@ -99,7 +99,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 0) {
                     image.setImageResource(R.drawable.calavera2);
                     textview.setText("2/8");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     pageIndex = 1;
                 } else if (pageIndex == 1) {
                     image.setImageResource(R.drawable.calavera3);
@@ -130,7 +130,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.calavera8);
                     textview.setText("8/8");
                     // Page 7 is the last of eight, so the next button is hidden here.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
 
                     pageIndex = 7;
                 }
@@ -141,7 +141,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 7) {
                     image.setImageResource(R.drawable.calavera7);
                     textview.setText("7/8");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     pageIndex = 6;
                 } else if (pageIndex == 6) {
                     image.setImageResource(R.drawable.calavera6);
@@ -172,7 +172,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.calavera1);
                     textview.setText("1/8");
                     // Page 0 has nothing before it, so the previous button is hidden here.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
 
                     pageIndex = 0;
                 }

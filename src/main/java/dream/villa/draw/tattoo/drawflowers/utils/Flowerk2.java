@@ -30,7 +30,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
     PhotoViewAttacher mAttacher;
     Typeface font;
     private ImageView image;
-    private ImageButton gButton, iButton;
+    private ImageButton prevButton, nextButton;
     private int totalImage, currentImage = 0;
 
     @Override
@@ -57,11 +57,11 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
 
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Created once on the single image view. Page changes only swap the drawable in that view.
         mAttacher = new PhotoViewAttacher(image);
@@ -99,7 +99,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 0) {
                     image.setImageResource(R.drawable.corazon_clave2);
                     textview.setText("2/7");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     pageIndex = 1;
                 } else if (pageIndex == 1) {
                     image.setImageResource(R.drawable.corazon_clave3);
@@ -124,7 +124,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
                 } else if (pageIndex == 5) {
                     image.setImageResource(R.drawable.corazon_clave7);
                     // Page 6 is the last of seven, so the next button is hidden here.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     textview.setText("7/7");
 
                     pageIndex = 6;
@@ -136,7 +136,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
                 if (pageIndex == 6) {
                     image.setImageResource(R.drawable.corazon_clave6);
                     textview.setText("6/7");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     pageIndex = 5;
                 } else if (pageIndex == 5) {
                     image.setImageResource(R.drawable.corazon_clave5);
@@ -162,7 +162,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.corazon_clave1);
                     textview.setText("1/7");
                     // Page 0 has nothing before it, so the previous button is hidden here.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
 
                     pageIndex = 0;
                 }

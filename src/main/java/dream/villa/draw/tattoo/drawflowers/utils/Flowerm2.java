@@ -26,7 +26,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Flowerm2 extends Activity implements View.OnClickListener {
 	PhotoViewAttacher mAttacher;
 	private ImageView image;
-	private ImageButton iButton, gButton;
+	private ImageButton nextButton, prevButton;
 	private int totalImage;
 	TextView textview;
 	TextView textView1;
@@ -57,10 +57,10 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
 		textView1 =(TextView)findViewById(R.id.textView1);
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 		// Adds pinch zoom and pan to the step image.
 		mAttacher = new PhotoViewAttacher(image);
 
@@ -100,7 +100,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
 		  if(page==0){
 		  image.setImageResource(R.drawable.corazon2_2);
 			  textview.setText("2/6");
-			  gButton.setVisibility(View.VISIBLE);
+			  prevButton.setVisibility(View.VISIBLE);
 		  page=1;
 		  break;
 		  }else if(page==1){
@@ -121,7 +121,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
 		  }else if(page==4){
 			  // The last step hides next, so page never goes past 5.
 			  image.setImageResource(R.drawable.corazon2_6);
-			  iButton.setVisibility(View.INVISIBLE);
+			  nextButton.setVisibility(View.INVISIBLE);
 
 			  textview.setText("6/6");
 			  page=5;
@@ -135,7 +135,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
 		  if(page==5){
 		  image.setImageResource(R.drawable.corazon2_5);
 			  textview.setText("5/6");
-			  iButton.setVisibility(View.VISIBLE);
+			  nextButton.setVisibility(View.VISIBLE);
 
 			  page=4;
 		  break;
@@ -161,7 +161,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
 		  else if(page==1){
 			  // Returning to step 1 hides prev again, so prev is never clicked at page 0.
 			  image.setImageResource(R.drawable.corazon2_1);
-			  gButton.setVisibility(View.INVISIBLE);
+			  prevButton.setVisibility(View.INVISIBLE);
 			  textview.setText("1/6");
 			  page=0;
 		  break;

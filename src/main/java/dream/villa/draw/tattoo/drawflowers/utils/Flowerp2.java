@@ -25,7 +25,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Flowerp2 extends Activity implements View.OnClickListener {
     PhotoViewAttacher mAttacher;
     private ImageView image;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
     private int totalImage;
     TextView textview;
     TextView textView1;
@@ -54,10 +54,10 @@ public class Flowerp2 extends Activity implements View.OnClickListener {
         textView1 =(TextView)findViewById(R.id.textView1);
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
         // Adds pinch zoom and pan to the step image.
         mAttacher = new PhotoViewAttacher(image);
         // Throws if the font asset is missing.
@@ -81,7 +81,7 @@ public class Flowerp2 extends Activity implements View.OnClickListener {
                 if(page==0){
                     image.setImageResource(R.drawable.dragon2);
                     textview.setText("2/7");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page=1;
                     break;
                 }else if(page==1){
@@ -106,7 +106,7 @@ public class Flowerp2 extends Activity implements View.OnClickListener {
                     break;
                 }else if(page==5){
                     image.setImageResource(R.drawable.dragon7);
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     textview.setText("7/7");
                     page=6;
                     break;
@@ -119,7 +119,7 @@ public class Flowerp2 extends Activity implements View.OnClickListener {
                 if(page==6){
                     image.setImageResource(R.drawable.dragon6);
                     textview.setText("6/7");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
 
                     page=5;
                     break;
@@ -151,7 +151,7 @@ public class Flowerp2 extends Activity implements View.OnClickListener {
                 else if(page==1){
                     // Returning to step 1 hides prev again, so prev never runs at page 0.
                     image.setImageResource(R.drawable.dragon1);
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     textview.setText("1/7");
                     page=0;
                     break;

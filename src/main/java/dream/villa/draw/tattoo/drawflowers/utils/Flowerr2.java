@@ -25,7 +25,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Flowerr2 extends Activity implements View.OnClickListener {
     PhotoViewAttacher mAttacher;
     private ImageView image;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
     private int totalImage;
     TextView textview;
     TextView textView1;
@@ -54,10 +54,10 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
         textView1 =(TextView)findViewById(R.id.textView1);
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
         // Adds pinch zoom and pan to the step image.
         mAttacher = new PhotoViewAttacher(image);
 
@@ -96,7 +96,7 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
                 if(page==0){
                     image.setImageResource(R.drawable.rosa1_2);
                     textview.setText("2/5");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page=1;
                     break;
                 }else if(page==1){
@@ -111,7 +111,7 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
                     break;
                 }else if(page==3){
                     image.setImageResource(R.drawable.rosa1_5);
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     textview.setText("5/5");
                     page=4;
                     break;
@@ -123,7 +123,7 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
                 if(page==4){
                     image.setImageResource(R.drawable.rosa1_4);
                     textview.setText("4/5");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
 
                     page=3;
                     break;
@@ -143,7 +143,7 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
                 else if(page==1){
                     // Returning to step 1 hides prev again.
                     image.setImageResource(R.drawable.rosa1_1);
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     textview.setText("1/5");
                     page=0;
                     break;

@@ -26,7 +26,7 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
 	PhotoViewAttacher mAttacher;
 	private ImageView image;
 
-	private ImageButton iButton, gButton;
+	private ImageButton nextButton, prevButton;
 	TextView textview;
 	TextView textView1;
 	/**
@@ -52,13 +52,13 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
 		}
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
         // Listeners are set before textview is looked up. This holds because clicks are delivered
         // on the main thread only after onCreate returns.
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
 	    textview =(TextView)findViewById(R.id.textview);
 		textView1 =(TextView)findViewById(R.id.textView1);
@@ -99,7 +99,7 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
 		  if(page==0){
 		  image.setImageResource(R.drawable.stepk_2);
 			  textview.setText("2/10");
-			  gButton.setVisibility(View.VISIBLE);
+			  prevButton.setVisibility(View.VISIBLE);
 		  page=1;
 		  break;
 		  }else if(page==1){
@@ -140,7 +140,7 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
 		  }else if(page==8){
 			  image.setImageResource(R.drawable.stepk_10);
 			  textview.setText("10/10");
-			  iButton.setVisibility(View.INVISIBLE);
+			  nextButton.setVisibility(View.INVISIBLE);
 			  page=9;
 			  break;
 		  }
@@ -152,7 +152,7 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
 		  if(page==9){
 		  image.setImageResource(R.drawable.stepk_9);
 			  textview.setText("9/10");
-			  iButton.setVisibility(View.VISIBLE);
+			  nextButton.setVisibility(View.VISIBLE);
 		  page=8;
 		  break;
 		  }
@@ -201,7 +201,7 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
 		  else if(page==1){
 			  // Returning to step 1 hides prev again, so prev never runs at page 0.
 			  image.setImageResource(R.drawable.stepk_1);
-			  gButton.setVisibility(View.INVISIBLE);
+			  prevButton.setVisibility(View.INVISIBLE);
 			  textview.setText("1/10");
 			  page=0;
 			  break;

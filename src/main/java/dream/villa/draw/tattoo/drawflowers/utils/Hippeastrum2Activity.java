@@ -28,7 +28,7 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
     Typeface font;
     private ImageView image;
     TextView textview,textView1;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
     PhotoViewAttacher mAttacher;
     /**
      * Zero-based index of the image on screen: step n shows stepb_(n+1), so the range is 0 to 9.
@@ -57,10 +57,10 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
         textView1 = (TextView) findViewById(R.id.textView1);
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
         // Adds pinch-zoom and panning to the step image.
         mAttacher = new PhotoViewAttacher(image);
         // The font file must exist in assets, or this call fails during onCreate.
@@ -96,7 +96,7 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
                     image.setImageResource(R.drawable.stepb_2);
                     textview.setText("2/10");
                     // Leaving the first image makes the previous button visible.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     step = 1;
                 } else if (step == 1) {
                     image.setImageResource(R.drawable.stepb_3);
@@ -133,7 +133,7 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
 
                     // At the last image the next button is hidden. At step 9 no branch matches, so
                     // an extra click changes nothing.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     step = 9;
                 }
                 break;
@@ -145,18 +145,18 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
                     image.setImageResource(R.drawable.stepb_9);
                     textview.setText("9/10");
                     // Moving back from the last image brings the next button back.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     step = 8;
                 } else if (step == 8) {
                     image.setImageResource(R.drawable.stepb_8);
                     textview.setText("8/10");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     step = 7;
 
                 }else if (step == 7) {
                     image.setImageResource(R.drawable.stepb_7);
                     textview.setText("7/10");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     step = 6;
 
                 }
@@ -187,7 +187,7 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
 
                     // Back at the first image the previous button is hidden again. A click at step
                     // 0 matches no branch.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     step = 0;
                 }
                 break;

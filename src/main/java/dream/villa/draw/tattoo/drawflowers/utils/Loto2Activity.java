@@ -28,7 +28,7 @@ public class Loto2Activity extends Activity implements View.OnClickListener {
     Typeface font;
     private ImageView image;
     TextView textview,textView1;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
     PhotoViewAttacher mAttacher;
     /**
      * Zero-based index of the image on screen: step n shows stepd_(n+1), so the range is 0 to 8.
@@ -56,10 +56,10 @@ public class Loto2Activity extends Activity implements View.OnClickListener {
         textView1 = (TextView) findViewById(R.id.textView1);
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
         // Adds pinch-zoom and panning to the step image.
         mAttacher = new PhotoViewAttacher(image);
         // The font file must exist in assets, or this call fails during onCreate.
@@ -95,7 +95,7 @@ public class Loto2Activity extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.stepd_2);
                     textview.setText("2/9");
                     // Leaving the first image makes the previous button visible.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     step = 1;
                 } else if (step == 1) {
                     image.setImageResource(R.drawable.stepd_3);
@@ -127,7 +127,7 @@ public class Loto2Activity extends Activity implements View.OnClickListener {
                     textview.setText("9/9");
                     // At the last image the next button is hidden. At step 8 no branch matches, so
                     // an extra click changes nothing.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     step = 8;
                 }
                 break;
@@ -139,7 +139,7 @@ public class Loto2Activity extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.stepd_8);
                     textview.setText("8/9");
                     // Moving back from the last image brings the next button back.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     step = 7;
 
                 }else if (step == 7) {
@@ -174,7 +174,7 @@ public class Loto2Activity extends Activity implements View.OnClickListener {
                     textview.setText("1/9");
                     // Back at the first image the previous button is hidden again. A click at step
                     // 0 matches no branch.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     step = 0;
                 }
                 break;

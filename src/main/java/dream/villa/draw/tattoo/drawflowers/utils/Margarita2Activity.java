@@ -28,8 +28,8 @@ public class Margarita2Activity extends Activity implements OnClickListener {
 
 	AdView adView;
 	private ImageView image;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 	PhotoViewAttacher mAttacher;
 	TextView textview;
 	TextView textView1;
@@ -59,10 +59,10 @@ public class Margarita2Activity extends Activity implements OnClickListener {
 		textView1 = (TextView) findViewById(R.id.textView1);
 		
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		
 		// Adds pinch-zoom and pan to the step image.
 		mAttacher = new PhotoViewAttacher(image);
@@ -102,7 +102,7 @@ public class Margarita2Activity extends Activity implements OnClickListener {
 			if (step == 0) {
 				image.setImageResource(R.drawable.stepg_2);
 				textview.setText("2/8");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			} else if (step == 1) {
 				image.setImageResource(R.drawable.stepg_3);
@@ -128,7 +128,7 @@ public class Margarita2Activity extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.stepg_8);
 				textview.setText("8/8");
 				// Hiding next at the last step stops further forward clicks.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = 7;
 			}
 			break;
@@ -138,7 +138,7 @@ public class Margarita2Activity extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.stepg_7);
 				textview.setText("7/8");
 				// Leaving the last step shows next again.
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 6;
 			} else if (step == 6) {
 				image.setImageResource(R.drawable.stepg_6);
@@ -163,7 +163,7 @@ public class Margarita2Activity extends Activity implements OnClickListener {
 			} else if (step == 1) {
 				image.setImageResource(R.drawable.stepg_1);
 				textview.setText("1/8");
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 			break;

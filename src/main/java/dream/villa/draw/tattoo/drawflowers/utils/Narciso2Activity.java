@@ -28,8 +28,8 @@ public class Narciso2Activity extends Activity implements OnClickListener {
 
 	AdView adView;
 	private ImageView image;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 	
 	PhotoViewAttacher mAttacher;
 	
@@ -61,10 +61,10 @@ public class Narciso2Activity extends Activity implements OnClickListener {
 		textView1 = (TextView) findViewById(R.id.textView1);
 
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		
 		// Adds pinch-zoom and pan to the step image.
 		mAttacher = new PhotoViewAttacher(image);
@@ -104,7 +104,7 @@ public class Narciso2Activity extends Activity implements OnClickListener {
 			if (step == 0) {
 				image.setImageResource(R.drawable.stepo_2);
 				textview.setText("2/10");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			} else if (step == 1) {
 				image.setImageResource(R.drawable.stepo_3);
@@ -138,7 +138,7 @@ public class Narciso2Activity extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.stepo_10);
 				textview.setText("10/10");
 				// Hiding next at the last step stops further forward clicks.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = 9;
 			}
 			break;
@@ -148,22 +148,22 @@ public class Narciso2Activity extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.stepo_9);
 				textview.setText("9/10");
 				// Leaving the last step shows next again.
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 8;
 			} else if (step == 8) {
 				image.setImageResource(R.drawable.stepo_8);
 				textview.setText("8/10");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 7;
 			} else if (step == 7) {
 				image.setImageResource(R.drawable.stepo_7);
 				textview.setText("7/10");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 6;
 			} else if (step == 6) {
 				image.setImageResource(R.drawable.stepo_6);
 				textview.setText("6/10");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 5;
 			} else if (step == 5) {
 				image.setImageResource(R.drawable.stepo_5);
@@ -186,7 +186,7 @@ public class Narciso2Activity extends Activity implements OnClickListener {
 				textview.setText("1/10");
 				// Back is hidden only when the first step is reached, and the first next shows it
 				// again.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 			break;

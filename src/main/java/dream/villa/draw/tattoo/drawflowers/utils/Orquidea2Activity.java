@@ -28,8 +28,8 @@ public class Orquidea2Activity extends Activity implements OnClickListener {
 
 	AdView adView;
 	private ImageView image;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 	
 	PhotoViewAttacher mAttacher;
 	
@@ -61,10 +61,10 @@ public class Orquidea2Activity extends Activity implements OnClickListener {
 		textView1 = (TextView) findViewById(R.id.textView1);
 
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		
 		// Adds pinch-zoom and pan to the step image.
 		mAttacher = new PhotoViewAttacher(image);
@@ -104,7 +104,7 @@ public class Orquidea2Activity extends Activity implements OnClickListener {
 			if (step == 0) {
 				image.setImageResource(R.drawable.stepp_2);
 				textview.setText("2/12");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			} else if (step == 1) {
 				image.setImageResource(R.drawable.stepp_3);
@@ -146,7 +146,7 @@ public class Orquidea2Activity extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.stepp_12);
 				textview.setText("12/12");
 				// Hiding next at the last step stops further forward clicks.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = 11;
 			}
 			break;
@@ -156,12 +156,12 @@ public class Orquidea2Activity extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.stepp_11);
 				textview.setText("11/12");
 				// Leaving the last step shows next again.
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 10;
 			} else if (step == 10) {
 				image.setImageResource(R.drawable.stepp_10);
 				textview.setText("10/12");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 9;
 			} else if (step == 9) {
 				image.setImageResource(R.drawable.stepp_9);
@@ -200,7 +200,7 @@ public class Orquidea2Activity extends Activity implements OnClickListener {
 				textview.setText("1/12");
 				// Back is hidden only when the first step is reached, and the first next shows it
 				// again.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 			break;

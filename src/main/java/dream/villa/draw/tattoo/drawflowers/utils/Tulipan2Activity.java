@@ -26,8 +26,8 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Tulipan2Activity extends Activity implements View.OnClickListener {
 
 	private ImageView image;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 
 	PhotoViewAttacher mAttacher;
 
@@ -65,11 +65,11 @@ public class Tulipan2Activity extends Activity implements View.OnClickListener {
 		textView1 = (TextView) findViewById(R.id.textView1);
 
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
 
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch-zoom to the step image. Later setImageResource calls swap the picture under
 		// this same attacher.
@@ -101,7 +101,7 @@ public class Tulipan2Activity extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.stepf_2);
 				textview.setText("2/11");
 				// Leaving step 0 is the only place the previous button is made visible.
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			}
 
@@ -142,7 +142,7 @@ public class Tulipan2Activity extends Activity implements View.OnClickListener {
 				textview.setText("11/11");
 				// Next is hidden at the last step, step 10, and shown again only by stepping back
 				// from it.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = 10;
 			}
 
@@ -152,7 +152,7 @@ public class Tulipan2Activity extends Activity implements View.OnClickListener {
 			if (step == 10) {
 				image.setImageResource(R.drawable.stepf_10);
 				textview.setText("10/11");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 9;
 			} else if (step == 9) {
 				image.setImageResource(R.drawable.stepf_9);
@@ -189,7 +189,7 @@ public class Tulipan2Activity extends Activity implements View.OnClickListener {
 			} else if (step == 1) {
 				image.setImageResource(R.drawable.stepf_1);
 				textview.setText("1/11");
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 

@@ -27,8 +27,8 @@ public class leon2 extends Activity implements View.OnClickListener {
 
 
     private ImageView image;
-    private ImageButton iButton;
-    private ImageButton gButton;
+    private ImageButton nextButton;
+    private ImageButton prevButton;
     private int totalImage;
     PhotoViewAttacher mAttacher;
 
@@ -64,11 +64,11 @@ public class leon2 extends Activity implements View.OnClickListener {
         textView1=(TextView) findViewById(R.id.textView1);
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Enables zoom and pan on the step image. Each later setImageResource swaps the picture
         // under the same attacher.
@@ -101,7 +101,7 @@ public class leon2 extends Activity implements View.OnClickListener {
                     textview.setText("2/9");
                     // Only leaving step 0 makes the previous button visible, and going back to
                     // step 0 hides it again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     step = 1;
                 } else if (step == 1) {
                     image.setImageResource(R.drawable.leon3);
@@ -131,7 +131,7 @@ public class leon2 extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.leon9);
                     // Next is hidden on the last step, step 8, and shown again only by stepping
                     // back from it.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     textview.setText("9/9");
                     step = 8;
                 }
@@ -143,7 +143,7 @@ public class leon2 extends Activity implements View.OnClickListener {
                 if (step == 8) {
                     image.setImageResource(R.drawable.leon8);
                     textview.setText("8/9");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     step = 7;
                 } else if (step == 7) {
                     image.setImageResource(R.drawable.leon7);
@@ -172,7 +172,7 @@ public class leon2 extends Activity implements View.OnClickListener {
                 } else if (step == 1) {
                     image.setImageResource(R.drawable.leon1);
                     textview.setText("1/9");
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     step = 0;
                 }
 

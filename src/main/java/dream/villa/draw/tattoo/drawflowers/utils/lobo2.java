@@ -27,8 +27,8 @@ public class lobo2 extends Activity implements View.OnClickListener {
 
 
 	private ImageView image;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 	private int totalImage;
 	PhotoViewAttacher mAttacher;
 
@@ -63,11 +63,11 @@ public class lobo2 extends Activity implements View.OnClickListener {
 		textView1 = (TextView) findViewById(R.id.textView1);
 
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
 
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Gives the step image pinch-zoom; the same attacher serves every image set later.
 		mAttacher = new PhotoViewAttacher(image);
@@ -98,7 +98,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.lobo2);
 				textview.setText("2/7");
 				// The previous button becomes visible only here, on leaving step 0.
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = 1;
 			} else if (step == 1) {
 				image.setImageResource(R.drawable.lobo3);
@@ -119,7 +119,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
 			} else if (step == 5) {
 				image.setImageResource(R.drawable.lobo7);
 				// Next disappears at step 6 and reappears only when stepping back from it.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				textview.setText("7/7");
 				step = 6;
 			}
@@ -128,7 +128,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
 			if (step == 6) {
 				image.setImageResource(R.drawable.lobo6);
 				textview.setText("6/7");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = 5;
 			} else if (step == 5) {
 				image.setImageResource(R.drawable.lobo5);
@@ -149,7 +149,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
 			} else if (step == 1) {
 				image.setImageResource(R.drawable.lobo1);
 				textview.setText("1/7");
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = 0;
 			}
 			break;

@@ -24,7 +24,7 @@ public class pluma2 extends Activity implements OnClickListener {
 	
 	TextView textView1,textview;
 	private ImageView image;
-	private ImageButton iButton,gButton;
+	private ImageButton nextButton,prevButton;
 	/**
 	 * pageIndex runs 0 to 9: page n shows drawable pluma(n+1) and the label "(n+1)/10", e.g. index
 	 * 3 shows pluma4 and "4/10".
@@ -53,10 +53,10 @@ public class pluma2 extends Activity implements OnClickListener {
 		textview = (TextView)findViewById(R.id.textview);
 		textView1 = (TextView)findViewById(R.id.textView1);
 		this.image = (ImageView) this.findViewById(R.id.idImageViewPic);
-		this.iButton = (ImageButton) this.findViewById(R.id.bnext);
-		this.gButton = (ImageButton) this.findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		this.nextButton = (ImageButton) this.findViewById(R.id.bnext);
+		this.prevButton = (ImageButton) this.findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		// Adds pinch zoom and pan to the step image.
 		mAttacher = new PhotoViewAttacher(image);
 		font = Typeface.createFromAsset(getAssets(), "font/DenkOne.otf");
@@ -92,7 +92,7 @@ public class pluma2 extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.pluma2);
 				textview.setText("2/10");
 				// Leaving the first page is the only place where previous becomes visible again.
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				pageIndex = 1;
 			}else if (pageIndex == 1) {
 				image.setImageResource(R.drawable.pluma3);
@@ -126,7 +126,7 @@ public class pluma2 extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.pluma10);
 				// Next is hidden only on reaching the last page, and the step back from it
 				// restores it.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				textview.setText("10/10");
 				pageIndex = 9;
 			}
@@ -138,7 +138,7 @@ public class pluma2 extends Activity implements OnClickListener {
 			if (pageIndex == 9) {
 				image.setImageResource(R.drawable.pluma9);
 				textview.setText("9/10");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				pageIndex = 8;
 			}else if (pageIndex == 8) {
 				image.setImageResource(R.drawable.pluma8);
@@ -172,7 +172,7 @@ public class pluma2 extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.pluma1);
 				textview.setText("1/10");
 				// Back on the first page, previous is hidden again so it cannot go below index 0.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				pageIndex = 0;
 			}
 		}break;
