@@ -2,6 +2,7 @@ package dream.villa.draw.tattoo.MitUtils.AdsGridServiceUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -114,7 +115,7 @@ public class OnBackAdsDialog {
      * TrendingAppActivity, so whichever runs first consumes the flag.
      */
     private boolean checkNewInstall() {
-        SharedPreferences prefs = mContext.getSharedPreferences(mContext.getPackageName(), 0);
+        SharedPreferences prefs = mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE);
         boolean appInstalled = prefs.getBoolean(INSTALL_PREF, false);
 
         if (!appInstalled) {

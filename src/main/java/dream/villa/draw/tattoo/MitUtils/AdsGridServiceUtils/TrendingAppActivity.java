@@ -1,6 +1,7 @@
 package dream.villa.draw.tattoo.MitUtils.AdsGridServiceUtils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -89,7 +90,7 @@ public class TrendingAppActivity extends AppCompatActivity {
      * the two runs first.
      */
     private boolean checkNewInstall() {
-        SharedPreferences prefs = mContext.getSharedPreferences(mContext.getPackageName(), 0);
+        SharedPreferences prefs = mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE);
         boolean appInstalled = prefs.getBoolean(INSTALL_PREF, false);
 
         if (!appInstalled) {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  */
 public class SplashActivity extends AppCompatActivity implements View.OnClickListener, MitGridAds.OnMitAdsLoad {
     Activity context;
-    ImageView btnStart, btnMoreapp, btnRateus, btnShare, btnTrading, imgPrivacyPolicy, btnExit;
+    ImageView btnStart, btnMoreapp, btnRateus, btnShare, btnTrending, imgPrivacyPolicy, btnExit;
     GridView adsGridView;
     MitGridAds mitGridAds;
     TextView txt_start,txt_more,txt_rate,txt_share,txt_trending,txt_privacy,txt_exit;
@@ -71,7 +71,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         btnMoreapp = (ImageView) findViewById(R.id.img_moreapp);
         btnRateus = (ImageView) findViewById(R.id.img_rateus);
         btnShare = (ImageView) findViewById(R.id.img_share);
-        btnTrading = (ImageView) findViewById(R.id.img_trading);
+        btnTrending = (ImageView) findViewById(R.id.img_trading);
         imgPrivacyPolicy = (ImageView) findViewById(R.id.img_privacy);
         btnExit = (ImageView) findViewById(R.id.img_exit);
         adsGridView = (GridView) findViewById(R.id.ads_gridview);
@@ -98,7 +98,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         btnMoreapp.setOnClickListener(this);
         btnRateus.setOnClickListener(this);
         btnShare.setOnClickListener(this);
-        btnTrading.setOnClickListener(this);
+        btnTrending.setOnClickListener(this);
         btnExit.setOnClickListener(this);
         imgPrivacyPolicy.setOnClickListener(this);
     }
