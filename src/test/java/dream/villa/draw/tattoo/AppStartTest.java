@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1: the launcher starts the home screen, with its seven buttons labelled in the app font.
+ * The launcher starts the home screen, with its seven buttons labelled in the app font.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J3 to J5: the catalogue, the 37 intro screens and the 37 step screens.
+ * The catalogue, the 37 intro screens and the 37 step screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J2, J9, J11 and J12: the home grid, the Trending screen and the exit dialog, against the ad
+ * The home grid, the Trending screen and the exit dialog, against the ad
  * service stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J6 to J8 and J10: the home screen's more apps, rate us, share and privacy buttons.
+ * The home screen's more apps, rate us, share and privacy buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeButtonsTest {
